@@ -28,30 +28,30 @@ public class JEvopVorgabe extends JPanel {
 		pvorgabe.setLayout(null);										//Positionierung mittels .setBounds
 		pvorgabe.setBorder(BorderFactory.createTitledBorder("EVOP-Schlüsselreihe"));
 
-		l1 = new JLabel("Stufe A (min)");
-		l1.setBounds(215,20,70,20);
+		l1 = new JLabel("<html>Stufe A<br>(min)</html>");
+		l1.setBounds(256,15,56,30);
 		pvorgabe.add(l1);
-		l2 = new JLabel("Stufe B (max)");
-		l2.setBounds(290,20,70,20);
+		l2 = new JLabel("<html>Stufe B<br>(max)</html>");
+		l2.setBounds(313,15,54,30);
 		pvorgabe.add(l2);
 		l3 = new JLabel("Einspritzgeschwindigkeit (mm/sec):");
-		l3.setBounds(10,45,200,20);
+		l3.setBounds(8,48,250,20);
 		pvorgabe.add(l3);
 		l4 = new JLabel("Nachdruck (bar):");
-		l4.setBounds(10,70,200,20);
+		l4.setBounds(8,73,250,20);
 		pvorgabe.add(l4);
 
 		l5 = new JLabel(vorgabe[0]);									//Einspritzgeschwindigkeit Stufe A
-		l5.setBounds(215,45,70,20);
+		l5.setBounds(256,48,56,20);
 		pvorgabe.add(l5);
 		l6 = new JLabel(vorgabe[1]);									//Einspritzgeschwindigkeit Stufe B
-		l6.setBounds(290,45,70,20);
+		l6.setBounds(313,48,54,20);
 		pvorgabe.add(l6);
 		l7 = new JLabel(vorgabe[2]);									//Nachdruck Stufe A
-		l7.setBounds(215,70,70,20);
+		l7.setBounds(256,73,56,20);
 		pvorgabe.add(l7);
 		l8 = new JLabel(vorgabe[3]);									//Nachdruck Stufe B
-		l8.setBounds(290,70,70,20);
+		l8.setBounds(313,73,54,20);
 		pvorgabe.add(l8);
 	}
 
