@@ -197,6 +197,7 @@ class JEvop2D extends JPanel
     @Override
     public void paintComponent ( Graphics g1 )
     {
+        super.paintComponent(g1);                                                     // Hintergrund löschen
 
         // d1 always prints five decimals, e.g. 0.0123 becomes 0.01230. d2 pads to two integer
         // digits, e.g. 8.5 becomes 08.500. Both use the default locale, so the decimal separator

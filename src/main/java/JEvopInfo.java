@@ -2,12 +2,12 @@
  * Shows a fixed-size about dialog with a logo, four text labels and an OK button, and locks the
  * main window's menu and toolbar through JEvopFenster.setEventEnabled(false) while it is open. A
  * window listener re-shows the dialog whenever it loses activation, as long as imVordergrund is
- * true. Clicking OK clears that flag, unlocks the main window and disposes the dialog.
+ * true. Pressing OK clears that flag, unlocks the main window and disposes the dialog.
  */
 import java.awt.Dimension;
 import java.awt.Toolkit;
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
@@ -29,7 +29,7 @@ public class JEvopInfo extends JDialog{
 	private JDialog dInfo;												//Dialog mit Angaben über das Programm
 	private JLabel l1,l2,l3,l4,l5;										//Label, die den Infotext ausmachen
 	private JButton bclose;												//Button zum Beenden des Dialogs
-	private eineMaus maus;												//Ein MouseListener für Mausklicks
+	private eineMaus maus;												//Ein ActionListener für den OK-Button
 	private ImageIcon logo;												//Das Icon, das links angezeigt wird
 	/**
 	 * Must be set to false before disposing, otherwise the deactivation that dispose causes would
@@ -70,8 +70,8 @@ public class JEvopInfo extends JDialog{
 
 		dInfo.getContentPane().add(bclose);								//und zum Fenster gegeben
 																		
-		maus = new eineMaus();											//ein MouseListener für den Button wird
-		bclose.addMouseListener(maus);									//erzeugt, und ihm zugeteilt
+		maus = new eineMaus();											//ein ActionListener für den Button wird
+		bclose.addActionListener(maus);									//erzeugt, und ihm zugeteilt
 
 		l2 = new JLabel("EVOP Version 1.0");							//Label, mit Versionsangabe
 		l2.setBounds(95,25,100,10);										//wird positioniert
@@ -90,7 +90,7 @@ public class JEvopInfo extends JDialog{
 		dInfo.getContentPane().add(l5);									//zum Fenster
 
 		dInfo.addWindowListener(new einWindow());						//für den Info Dialog wird ein WindowListener erzeugt, 
-		// Locks menu and toolbar; in this class only the OK click handler unlocks them.
+		// Locks menu and toolbar; in this class only the OK handler unlocks them.
 		JEvopFenster.setEventEnabled(false);
 		dInfo.setVisible(true);											//wird angezeigt
 
@@ -114,14 +114,14 @@ public class JEvopInfo extends JDialog{
 	}
 
 /**
- * inner class eineMaus für Mausereignisse
+ * inner class eineMaus für das Betätigen des OK-Buttons (Maus oder Tastatur)
  */	
-	public class eineMaus extends MouseAdapter {
+	public class eineMaus implements ActionListener {
 		
 		@Override
-		public void mouseClicked(MouseEvent a) {						//Wenn ein Mausereignis auftritt
+		public void actionPerformed(ActionEvent a) {					//Wenn ein Button betätigt wird
 			
-			// Only clicks on the OK button close the dialog.
+			// Only the OK button closes the dialog, clicked or pressed by keyboard.
 			if (a.getSource()==bclose) {								//und die Quelle der Button bclose ist
 				// The flag is cleared before dispose, so the deactivation event that follows does
 				// not re-show the dialog.

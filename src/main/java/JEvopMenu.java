@@ -365,7 +365,7 @@ public class JEvopMenu
     menuAnsicht.addSeparator();
 
     // Raster
-    ItemRaster = new JCheckBoxMenuItem("Raster",true);
+    ItemRaster = new JCheckBoxMenuItem("Raster",raster);
     menuAnsicht.add(ItemRaster);
     // Rasterlinien im Diagramm
     ItemRaster.addActionListener(new ActionListener(){
@@ -401,7 +401,7 @@ public class JEvopMenu
     );
 
     // Beschriftung
-    ItemBeschriftung = new JCheckBoxMenuItem("Beschriftung",true);
+    ItemBeschriftung = new JCheckBoxMenuItem("Beschriftung",beschriftung);
     menuAnsicht.add(ItemBeschriftung);
     // Beschriftung der Achsen im Diagramm
     ItemBeschriftung.addActionListener(new ActionListener(){

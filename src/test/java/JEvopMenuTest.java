@@ -1,7 +1,6 @@
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Frame;
-import java.awt.event.MouseEvent;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
@@ -65,7 +64,7 @@ class JEvopMenuTest {
 		Oberflaeche.klick(Oberflaeche.knopf(fenster.ptoolbar, JButton.class, "Neuer Durchlauf"));
 		assertEquals("", JEvopErgebnisseVerz.pruefe1());
 		JButton ok = Oberflaeche.knopf(info, JButton.class, "OK");
-		Oberflaeche.edt(() -> ok.dispatchEvent(new MouseEvent(ok, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, false)));
+		Oberflaeche.klick(ok);
 		assertFalse(info.isDisplayable());
 		Oberflaeche.klick(Oberflaeche.menuepunkt(fenster, "Neuer Durchlauf"));
 		assertNotEquals("", JEvopErgebnisseVerz.pruefe1());

@@ -1,5 +1,8 @@
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
 import java.util.List;
 
 import javax.swing.JButton;
@@ -19,6 +22,13 @@ class JEvopStartTest {
 			assertSame(fenster.getContentPane(), p.getParent());
 		assertEquals(4, Oberflaeche.alle(fenster.ptoolbar, JButton.class).size());
 		assertInstanceOf(JEvop2D.class, fenster.getContentPane().getComponentAt(573, 48));
+		// beim Neuzeichnen wird der alte Inhalt gelöscht
+		BufferedImage bild = new BufferedImage(521, 521, BufferedImage.TYPE_INT_RGB);
+		Graphics g = bild.getGraphics();
+		g.setColor(Color.MAGENTA);
+		g.fillRect(0, 0, 521, 521);
+		Oberflaeche.edt(() -> JEvopWerte.getDiagramm().paint(g));
+		assertEquals(JEvopWerte.getDiagramm().getBackground().getRGB(), bild.getRGB(2, 2));
 		assertEquals("32,5", Oberflaeche.plan(fenster, 0, 1));
 	}
 
