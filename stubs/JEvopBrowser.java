@@ -56,8 +56,9 @@ public class JEvopBrowser implements AppletStub, AppletContext {
 	// Zeigt die Seite in einem einfachen Fenster
 	public void showDocument(URL url, String target) {
 		try {
-			JEditorPane seite = new JEditorPane(url);
-			seite.setEditable(false);
+			JEditorPane seite = new JEditorPane();
+			seite.setEditable(false);                 // vor dem Laden, das im Hintergrund läuft
+			seite.setPage(url);
 			JFrame fenster = new JFrame(url.toString());
 			fenster.getContentPane().add(new JScrollPane(seite));
 			fenster.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
