@@ -50,7 +50,7 @@ public final class JEvopDiagramm extends JPanel {
           // A new instance is needed because the panels read their values only in their
           // constructors.
           pdiagramm = new JEvop2D();                                           // und ein neues Panel erzeugt und dem Fenster hinzugefügt
-          pdiagramm.setBorder(new BevelBorder(1));                      //// Setzte Panel um 3D Linien
+          pdiagramm.setBorder(new BevelBorder(BevelBorder.LOWERED));                      //// Setzte Panel um 3D Linien
           pdiagramm.setBounds(573,48,521,521);                                // Panel auf Bildschirm positonieren
           fEvopframe.getContentPane().add(pdiagramm);
           fEvopframe.repaint();                                         // neuzeichnen des Fensters mit dem neuen Panel
@@ -58,7 +58,7 @@ public final class JEvopDiagramm extends JPanel {
           JEvopWerte.setDiagramm(pdiagramm);                            // zwischenspeichern der Diagrammreferenz
         }else{                                                          // sonst: es ist noch kein Panel eingefügt, daher direkt neues erzeugen
           pdiagramm = new JEvop2D();                                           // und ein neues Panel erzeugt und dem Fenster hinzugefügt
-          pdiagramm.setBorder(new BevelBorder(1));                      //// Setzte Panel um 3D Linien
+          pdiagramm.setBorder(new BevelBorder(BevelBorder.LOWERED));                      //// Setzte Panel um 3D Linien
           pdiagramm.setBounds(573,48,521,521);                                // Panel auf Bildschirm positonieren
           fEvopframe.getContentPane().add(pdiagramm);
           fEvopframe.repaint();                                         // neuzeichnen des Fensters mit dem neuen Panel
@@ -69,14 +69,14 @@ public final class JEvopDiagramm extends JPanel {
           fEvopframe.getContentPane().remove(pdiagramm);                        // wird das vorhandene gelösch 
           // Same replacement as the 2D branch, but with the 3D chart.
           pdiagramm = new JEvop3D();                                           // und ein neues Panel erzeugt und dem Fenster hinzugefügt
-          pdiagramm.setBorder(new BevelBorder(1));                      //// Setzte Panel um 3D Linien
+          pdiagramm.setBorder(new BevelBorder(BevelBorder.LOWERED));                      //// Setzte Panel um 3D Linien
           pdiagramm.setBounds(573,48,521,521);                                // Panel auf Bildschirm positonieren
           fEvopframe.getContentPane().add(pdiagramm);
           fEvopframe.repaint();                                         // neuzeichnen des Fensters mit dem neuen Panel
           JEvopWerte.setDiagramm(pdiagramm);                            // zwischenspeichern der Diagrammreferenz
         }else{                                                          // sonst: es ist noch kein Panel eingefügt, daher direkt neues erzeugen
           pdiagramm = new JEvop3D();                                           // und ein neues Panel erzeugt und dem Fenster hinzugefügt
-          pdiagramm.setBorder(new BevelBorder(1));                      //// Setzte Panel um 3D Linien
+          pdiagramm.setBorder(new BevelBorder(BevelBorder.LOWERED));                      //// Setzte Panel um 3D Linien
           pdiagramm.setBounds(573,48,521,521);                                // Panel auf Bildschirm positonieren
           fEvopframe.getContentPane().add(pdiagramm);
           fEvopframe.repaint();                                         // neuzeichnen des Fensters mit dem neuen Panel

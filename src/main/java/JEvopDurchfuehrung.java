@@ -29,7 +29,7 @@ public class JEvopDurchfuehrung extends JPanel{
     
     pdurch = new JPanel();                               // Panel innerhalb des äußeren Panels erzeugen
     pdurch.setLayout(new BorderLayout());                // BorderLayout für Tabelle und Kopfzeile
-    pdurch.setBorder(new BevelBorder(1));                // Setzte Panel um 3D Linien
+    pdurch.setBorder(new BevelBorder(BevelBorder.LOWERED));                // Setzte Panel um 3D Linien
     Object[][] daten = {                                 // 2D Array welches die Reihen und Spalten von table bestimmt
       {"1", "", ""},                                   // gliederung in "VersNr." "Einspr." und "Nachdr."
       {"2", "", ""},                                   

@@ -72,11 +72,11 @@ public class JEvopFenster extends JFrame implements AdjustmentListener{	//Adjust
 		
 		else {
 			
-			// Orientation 0 is Scrollbar.HORIZONTAL, with value 0, visible amount 1, minimum 0 and
+			// Horizontal, with value 0, visible amount 1, minimum 0 and
 			// maximum 1108 minus the screen width. For example, a 1024-wide screen gives maximum
 			// 84, and AWT caps the value at maximum minus visible amount, so values run from 0 to
 			// 83.
-			scrollbar = new Scrollbar(0,0,1,0,1108-screensize.width);
+			scrollbar = new Scrollbar(Scrollbar.HORIZONTAL,0,1,0,1108-screensize.width);
 			// y 572 is just below the lowest panel (366+206).
 			scrollbar.setBounds(0,572,screensize.width-8,20);
 			scrollbar.setEnabled(true);
