@@ -301,14 +301,14 @@ class JEvop2D extends JPanel
         // Integer pixels per mm/sec, so the axis spans about 425 px. Example: limits 20 and 40
         // give xstart 15, xende 45, xendestart 30 and schrittweitex 425 / 30 = 14, so 420 px are
         // used.
-        schrittweitex = (int) 425 / xendestart;                                          // immer ca. 425 Pixel auf x-Achse darstellen
+        schrittweitex = 425 / xendestart;                                                // immer ca. 425 Pixel auf x-Achse darstellen
         // Pressure is padded by 50 bar on each side and scaled in 10-bar steps. Example: limits
         // 400 and 600 give ystart 350, yende 650, yendestart 30 and schrittweitey 14 px per 10
         // bar.
         ystart = (int) pdn_min - 50;
         yende = (int) pdn_max + 50;
         yendestart = (yende - ystart) / 10;
-        schrittweitey = (int) 425 / yendestart;                                          // immer ca. 425 Pixel auf y-Achse darstellen
+        schrittweitey = 425 / yendestart;                                                // immer ca. 425 Pixel auf y-Achse darstellen
 
 
         // Raster anzeigen
@@ -447,19 +447,19 @@ class JEvop2D extends JPanel
             // counter-clockwise from +x.
             float winkel = (float) Math.atan2(pfeil_y_start_v - pfeil_y_ende_v, pfeil_x_ende_v - pfeil_x_start_v);
             xtriangle[0] =
-                    (int) (pfeil_x_ende_v);
+                    pfeil_x_ende_v;
             ytriangle[0] =
-                    (int) (pfeil_y_ende_v);
+                    pfeil_y_ende_v;
             // The two barbs lie 10 px back from the tip along the shaft, turned ±0.25 rad; y is
             // added because the angle was taken with screen y flipped.
             xtriangle[1] =
-                    (int) (Math.round((float) pfeil_x_ende_v - 10 * Math.cos(winkel + 0.25f)));
+                    (int) (Math.round(pfeil_x_ende_v - 10 * Math.cos(winkel + 0.25f)));
             ytriangle[1] =
-                    (int) (Math.round((float) pfeil_y_ende_v + 10 * Math.sin(winkel + 0.25f)));
+                    (int) (Math.round(pfeil_y_ende_v + 10 * Math.sin(winkel + 0.25f)));
             xtriangle[2] =
-                    (int) (Math.round((float) pfeil_x_ende_v - 10 * Math.cos(winkel - 0.25f)));
+                    (int) (Math.round(pfeil_x_ende_v - 10 * Math.cos(winkel - 0.25f)));
             ytriangle[2] =
-                    (int) (Math.round((float) pfeil_y_ende_v + 10 * Math.sin(winkel - 0.25f)));
+                    (int) (Math.round(pfeil_y_ende_v + 10 * Math.sin(winkel - 0.25f)));
             g1.fillPolygon(xtriangle, ytriangle, 3);
         }
 
@@ -485,17 +485,17 @@ class JEvop2D extends JPanel
             // The arrowhead is built exactly as for warpage, from the angle of this shaft.
             float winkel = (float) Math.atan2(pfeil_y_start_s - pfeil_y_ende_s, pfeil_x_ende_s - pfeil_x_start_s);
             xtriangle[0] =
-                    (int) (pfeil_x_ende_s);
+                    pfeil_x_ende_s;
             ytriangle[0] =
-                    (int) (pfeil_y_ende_s);
+                    pfeil_y_ende_s;
             xtriangle[1] =
-                    (int) (Math.round((float) pfeil_x_ende_s - 10 * Math.cos(winkel + 0.25f)));
+                    (int) (Math.round(pfeil_x_ende_s - 10 * Math.cos(winkel + 0.25f)));
             ytriangle[1] =
-                    (int) (Math.round((float) pfeil_y_ende_s + 10 * Math.sin(winkel + 0.25f)));
+                    (int) (Math.round(pfeil_y_ende_s + 10 * Math.sin(winkel + 0.25f)));
             xtriangle[2] =
-                    (int) (Math.round((float) pfeil_x_ende_s - 10 * Math.cos(winkel - 0.25f)));
+                    (int) (Math.round(pfeil_x_ende_s - 10 * Math.cos(winkel - 0.25f)));
             ytriangle[2] =
-                    (int) (Math.round((float) pfeil_y_ende_s + 10 * Math.sin(winkel - 0.25f)));
+                    (int) (Math.round(pfeil_y_ende_s + 10 * Math.sin(winkel - 0.25f)));
 
             // The colour is still the green set before this arrow, so the head matches its shaft
             // and the legend.
