@@ -38,9 +38,7 @@ public class JEvopDurchfuehrung extends JPanel{
       {"5", "", ""}  
     };
 
-    String b = "Einspr.";                                // Spaltenüberschriften
-    String c = "Nachdr.";
-    String[] kopfzeile = {"Vers.Nr",b,c};                 // Kopfzeile der Tabelle
+    String[] kopfzeile = {"Vers.Nr","Einspr.","Nachdr."};   // Kopfzeile der Tabelle mit den Spaltenüberschriften
     tdurch = new JTable(daten, kopfzeile);                // Tabelle mit daten belegen
 
     tdurch.getTableHeader().setFont(new Font("Dialog",Font.PLAIN,12));   // Font der Stringreihe definieren
