@@ -59,12 +59,12 @@ public class JEvopErgebnisseSchl extends JPanel
         ptable3.setBorder(new BevelBorder(BevelBorder.LOWERED));
         pergs.add(ptable3);
 
-        Color c = new Color(0, 150, 0);
+        Color gruen = new Color(0, 150, 0);
 
         // A fixed 10 by 10 green square at (547, 189). Nothing else in the class changes it.
         p2 = new JPanel();
         p2.setBounds(547, 189, 10, 10);
-        p2.setBackground(c);
+        p2.setBackground(gruen);
         pergs.add(p2);
 
     	// Column 0 holds the row numbers 1 to 5 and is never overwritten. Columns 1 to 5 start
@@ -199,7 +199,7 @@ public class JEvopErgebnisseSchl extends JPanel
 	public static void neuerDurchlauf1(double zeile0, double zeile1, double zeile2, double zeile3, double zeile4, 
 		double mittelw0, double mittelw1, double mittelw2, double mittelw3, double mittelw4, 
 		double standabw0, double standabw1, double standabw2, double standabw3, double standabw4, 
-		double m1, double m2, double m3, double VB)
+		double effektESG, double effektNachdruck, double effektWW, double VB)
 	{
 		// DecimalFormat rounds half-even and uses the default locale's decimal separator. For
 		// example, 3.456 becomes "03.46" with df2, "03,46" in a German locale, 12.3 becomes
@@ -231,11 +231,11 @@ public class JEvopErgebnisseSchl extends JPanel
                 // The colour is set to black explicitly because a later run may have turned these
                 // labels red. Here no comparison against VB is made.
                 l14.setForeground(Color.black);
-                l14.setText(df4.format(m1));
+                l14.setText(df4.format(effektESG));
                 l15.setForeground(Color.black);
-                l15.setText(df4.format(m2));
+                l15.setText(df4.format(effektNachdruck));
                 l16.setForeground(Color.black);  
-                l16.setText(df4.format(m3));
+                l16.setText(df4.format(effektWW));
 
                 // The three width labels also show "NaN", and VB is not read in this method.
                 l18.setText("NaN");
@@ -251,7 +251,7 @@ public class JEvopErgebnisseSchl extends JPanel
 	public static void neuerDurchlauf2(double zeile0, double zeile1, double zeile2, double zeile3, double zeile4, 
 		double mittelw0, double mittelw1, double mittelw2, double mittelw3, double mittelw4, 
 		double standabw0, double standabw1, double standabw2, double standabw3, double standabw4, 
-		double m1, double m2, double m3, double VB)
+		double effektESG, double effektNachdruck, double effektWW, double VB)
 	{
 		DecimalFormat df2 = new DecimalFormat("00.00");
 		DecimalFormat df3 = new DecimalFormat("00.000");
@@ -279,11 +279,11 @@ public class JEvopErgebnisseSchl extends JPanel
                 tkleins.setValueAt(df4.format(standabw3), 3, 1);
                 tkleins.setValueAt(df4.format(standabw4), 4, 1);
 
-                // An effect is shown in red when its absolute value exceeds VB. For example, m1 =
-                // -0.8 with VB = 0.5 gives 0.8 > 0.5, so the label turns red. A value exactly
-                // equal to VB stays black. If VB is NaN the comparison is false and the label
+                // An effect is shown in red when its absolute value exceeds VB. For example,
+                // effektESG = -0.8 with VB = 0.5 gives 0.8 > 0.5, so the label turns red. A value
+                // exactly equal to VB stays black. If VB is NaN the comparison is false and the label
                 // stays black.
-                if(Math.abs(m1)>VB)
+                if(Math.abs(effektESG)>VB)
                 {
                     l14.setForeground(Color.red);            
                 }
@@ -291,9 +291,9 @@ public class JEvopErgebnisseSchl extends JPanel
                 {
                     l14.setForeground(Color.black);
                 }
-                l14.setText(df4.format(m1));
+                l14.setText(df4.format(effektESG));
                 
-                if(Math.abs(m2)>VB)
+                if(Math.abs(effektNachdruck)>VB)
                 {
                     l15.setForeground(Color.red);  
                 }
@@ -301,9 +301,9 @@ public class JEvopErgebnisseSchl extends JPanel
                 {
                      l15.setForeground(Color.black);
                 }                
-                l15.setText(df4.format(m2)); 
+                l15.setText(df4.format(effektNachdruck)); 
                 
-                if(Math.abs(m3)>VB)
+                if(Math.abs(effektWW)>VB)
                 {
                     l16.setForeground(Color.red);                     
                 }
@@ -311,7 +311,7 @@ public class JEvopErgebnisseSchl extends JPanel
                 {
                     l16.setForeground(Color.black);
                 }                
-                l16.setText(df4.format(m3)); 
+                l16.setText(df4.format(effektWW)); 
                 
                 // One width VB is shown on all three rows, so all three effects are judged against
                 // the same limit.
@@ -327,7 +327,7 @@ public class JEvopErgebnisseSchl extends JPanel
 	public static void neuerDurchlauf3(double zeile0, double zeile1, double zeile2, double zeile3, double zeile4, 
 		double mittelw0, double mittelw1, double mittelw2, double mittelw3, double mittelw4, 
 		double standabw0, double standabw1, double standabw2, double standabw3, double standabw4, 
-		double m1, double m2, double m3, double VB)
+		double effektESG, double effektNachdruck, double effektWW, double VB)
 	{
 		DecimalFormat df2 = new DecimalFormat("00.00");
 		DecimalFormat df3 = new DecimalFormat("00.000");
@@ -353,7 +353,7 @@ public class JEvopErgebnisseSchl extends JPanel
                 tkleins.setValueAt(df4.format(standabw3), 3, 1);
                 tkleins.setValueAt(df4.format(standabw4), 4, 1);
 
-                if(Math.abs(m1)>VB)
+                if(Math.abs(effektESG)>VB)
                 {
                     l14.setForeground(Color.red);            
                 }
@@ -361,9 +361,9 @@ public class JEvopErgebnisseSchl extends JPanel
                 {
                     l14.setForeground(Color.black);
                 }
-                l14.setText(df4.format(m1));
+                l14.setText(df4.format(effektESG));
                 
-                if(Math.abs(m2)>VB)
+                if(Math.abs(effektNachdruck)>VB)
                 {
                     l15.setForeground(Color.red);  
                 }
@@ -371,9 +371,9 @@ public class JEvopErgebnisseSchl extends JPanel
                 {
                      l15.setForeground(Color.black);
                 }                
-                l15.setText(df4.format(m2)); 
+                l15.setText(df4.format(effektNachdruck)); 
                 
-                if(Math.abs(m3)>VB)
+                if(Math.abs(effektWW)>VB)
                 {
                     l16.setForeground(Color.red);                     
                 }
@@ -381,7 +381,7 @@ public class JEvopErgebnisseSchl extends JPanel
                 {
                     l16.setForeground(Color.black);
                 }                
-                l16.setText(df4.format(m3)); 
+                l16.setText(df4.format(effektWW)); 
                 
                 l18.setText(df4.format(VB));
                 l19.setText(df4.format(VB));
@@ -395,7 +395,7 @@ public class JEvopErgebnisseSchl extends JPanel
 	public static void neuerDurchlauf4(double zeile0, double zeile1, double zeile2, double zeile3, double zeile4, 
 		double mittelw0, double mittelw1, double mittelw2, double mittelw3, double mittelw4, 
 		double standabw0, double standabw1, double standabw2, double standabw3, double standabw4, 
-		double m1, double m2, double m3, double VB)
+		double effektESG, double effektNachdruck, double effektWW, double VB)
 	{
 		DecimalFormat df2 = new DecimalFormat("00.00");
 		DecimalFormat df3 = new DecimalFormat("00.000");
@@ -421,7 +421,7 @@ public class JEvopErgebnisseSchl extends JPanel
                 tkleins.setValueAt(df4.format(standabw3), 3, 1);
                 tkleins.setValueAt(df4.format(standabw4), 4, 1);
 
-                if(Math.abs(m1)>VB)
+                if(Math.abs(effektESG)>VB)
                 {
                     l14.setForeground(Color.red);            
                 }
@@ -429,9 +429,9 @@ public class JEvopErgebnisseSchl extends JPanel
                 {
                     l14.setForeground(Color.black);
                 }
-                l14.setText(df4.format(m1));
+                l14.setText(df4.format(effektESG));
                 
-                if(Math.abs(m2)>VB)
+                if(Math.abs(effektNachdruck)>VB)
                 {
                     l15.setForeground(Color.red);  
                 }
@@ -439,9 +439,9 @@ public class JEvopErgebnisseSchl extends JPanel
                 {
                      l15.setForeground(Color.black);
                 }                
-                l15.setText(df4.format(m2)); 
+                l15.setText(df4.format(effektNachdruck)); 
                 
-                if(Math.abs(m3)>VB)
+                if(Math.abs(effektWW)>VB)
                 {
                     l16.setForeground(Color.red);                     
                 }
@@ -449,7 +449,7 @@ public class JEvopErgebnisseSchl extends JPanel
                 {
                     l16.setForeground(Color.black);
                 }                
-                l16.setText(df4.format(m3)); 
+                l16.setText(df4.format(effektWW)); 
                 
                 l18.setText(df4.format(VB));
                 l19.setText(df4.format(VB));
@@ -463,7 +463,7 @@ public class JEvopErgebnisseSchl extends JPanel
 	public static void neuerDurchlauf5(double zeile0, double zeile1, double zeile2, double zeile3, double zeile4, 
 		double mittelw0, double mittelw1, double mittelw2, double mittelw3, double mittelw4, 
 		double standabw0, double standabw1, double standabw2, double standabw3, double standabw4, 
-    		double m1, double m2, double m3, double VB)
+    		double effektESG, double effektNachdruck, double effektWW, double VB)
 	{
 		DecimalFormat df2 = new DecimalFormat("00.00");
 		DecimalFormat df3 = new DecimalFormat("00.000");
@@ -489,7 +489,7 @@ public class JEvopErgebnisseSchl extends JPanel
                 tkleins.setValueAt(df4.format(standabw3), 3, 1);
                 tkleins.setValueAt(df4.format(standabw4), 4, 1);
 
-                if(Math.abs(m1)>VB)
+                if(Math.abs(effektESG)>VB)
                 {
                     l14.setForeground(Color.red);            
                 }
@@ -497,9 +497,9 @@ public class JEvopErgebnisseSchl extends JPanel
                 {
                     l14.setForeground(Color.black);
                 }
-                l14.setText(df4.format(m1));
+                l14.setText(df4.format(effektESG));
                 
-                if(Math.abs(m2)>VB)
+                if(Math.abs(effektNachdruck)>VB)
                 {
                     l15.setForeground(Color.red);  
                 }
@@ -507,9 +507,9 @@ public class JEvopErgebnisseSchl extends JPanel
                 {
                      l15.setForeground(Color.black);
                 }                
-                l15.setText(df4.format(m2)); 
+                l15.setText(df4.format(effektNachdruck)); 
                 
-                if(Math.abs(m3)>VB)
+                if(Math.abs(effektWW)>VB)
                 {
                     l16.setForeground(Color.red);                     
                 }
@@ -517,7 +517,7 @@ public class JEvopErgebnisseSchl extends JPanel
                 {
                     l16.setForeground(Color.black);
                 }                
-                l16.setText(df4.format(m3)); 
+                l16.setText(df4.format(effektWW)); 
                 
                 l18.setText(df4.format(VB));
                 l19.setText(df4.format(VB));

@@ -44,7 +44,7 @@ public class JEvopFenster extends JFrame implements AdjustmentListener{	//Adjust
 	/**
 	 * Last scrollbar value, which is also the leftward shift in pixels applied to the panels.
 	 */
-	public int i;															//für Wert aus Scrollbar
+	public int verschiebung;														//für Wert aus Scrollbar
 	
 /**
  * Konstruktor mit den Angaben den das Fenster-Objekt enthalten soll
@@ -178,17 +178,17 @@ public class JEvopFenster extends JFrame implements AdjustmentListener{	//Adjust
 	@Override
 	public void adjustmentValueChanged(AdjustmentEvent e){
 	
-		i  = e.getValue();								//Var. i bekommt letzten Wert aus Scrollbar
+		verschiebung = e.getValue();					//Var. verschiebung bekommt letzten Wert aus Scrollbar
 	
 		// The same offset is passed to the diagram class.
-		JEvopDiagramm.scrolladj(i);						//diagrammgrafik wird geändert
+		JEvopDiagramm.scrolladj(verschiebung);						//diagrammgrafik wird geändert
 	
-		// Each panel's x is its original x minus i, and y is unchanged. For example, i = 40 moves
-		// this panel to x -36, partly past the left edge.
-		pSt.setBounds(-i+4, 40, 368, 110);				//Positionierung Schlüsselreihen-Panel
-		pDu.setBounds(-i+379,48,187,104);				//Positionierung Versuchsdurchführungs-Panel
-		pErgV.setBounds(-i+4,155,565,206);				//Positionierung Verzug-Ergebnisse
-		pErgS.setBounds(-i+4,366,565,206);				//Positionierung Schlüsselreihen-Ergebnisse
+		// Each panel's x is its original x minus verschiebung, and y is unchanged. For example, 40
+		// moves this panel to x -36, partly past the left edge.
+		pSt.setBounds(-verschiebung+4, 40, 368, 110);				//Positionierung Schlüsselreihen-Panel
+		pDu.setBounds(-verschiebung+379,48,187,104);				//Positionierung Versuchsdurchführungs-Panel
+		pErgV.setBounds(-verschiebung+4,155,565,206);				//Positionierung Verzug-Ergebnisse
+		pErgS.setBounds(-verschiebung+4,366,565,206);				//Positionierung Schlüsselreihen-Ergebnisse
 		
 	}
 

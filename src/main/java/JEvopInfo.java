@@ -29,7 +29,7 @@ public class JEvopInfo extends JDialog{
 	private JDialog dInfo;												//Dialog mit Angaben über das Programm
 	private JLabel l1,l2,l3,l4,l5;										//Label, die den Infotext ausmachen
 	private JButton bclose;												//Button zum Beenden des Dialogs
-	private eineMaus maus;												//Ein ActionListener für den OK-Button
+	private einButton aktion;												//Ein ActionListener für den OK-Button
 	private ImageIcon logo;												//Das Icon, das links angezeigt wird
 	/**
 	 * Must be set to false before disposing, otherwise the deactivation that dispose causes would
@@ -70,8 +70,8 @@ public class JEvopInfo extends JDialog{
 
 		dInfo.getContentPane().add(bclose);								//und zum Fenster gegeben
 																		
-		maus = new eineMaus();											//ein ActionListener für den Button wird
-		bclose.addActionListener(maus);									//erzeugt, und ihm zugeteilt
+		aktion = new einButton();										//ein ActionListener für den Button wird
+		bclose.addActionListener(aktion);								//erzeugt, und ihm zugeteilt
 
 		l2 = new JLabel("EVOP Version 1.0");							//Label, mit Versionsangabe
 		l2.setBounds(95,25,100,10);										//wird positioniert
@@ -114,9 +114,9 @@ public class JEvopInfo extends JDialog{
 	}
 
 /**
- * inner class eineMaus für das Betätigen des OK-Buttons (Maus oder Tastatur)
+ * inner class einButton für das Betätigen des OK-Buttons (Maus oder Tastatur)
  */	
-	public class eineMaus implements ActionListener {
+	public class einButton implements ActionListener {
 		
 		@Override
 		public void actionPerformed(ActionEvent a) {					//Wenn ein Button betätigt wird
